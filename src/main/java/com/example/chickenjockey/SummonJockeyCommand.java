@@ -53,13 +53,13 @@ public final class SummonJockeyCommand {
     private static int run(CommandContext<class_2168> ctx, String variantArg, String zombieTypeArg) {
         // Input is lowercased first so that "WARM" is accepted. Only listed values pass, which
         // keeps the text spliced into the NBT below limited to known ids.
-        String variant = switch (variantArg.toLowerCase()) {
-            case "warm", "cold", "temperate" -> variantArg.toLowerCase();
+        String variant = switch (variantArg.toLowerCase(Locale.ROOT)) {
+            case "warm", "cold", "temperate" -> variantArg.toLowerCase(Locale.ROOT);
             default -> null;
         };
 
-        String zombieType = switch (zombieTypeArg.toLowerCase()) {
-            case "zombie", "husk", "drowned", "zombified_piglin", "zombie_villager" -> zombieTypeArg.toLowerCase();
+        String zombieType = switch (zombieTypeArg.toLowerCase(Locale.ROOT)) {
+            case "zombie", "husk", "drowned", "zombified_piglin", "zombie_villager" -> zombieTypeArg.toLowerCase(Locale.ROOT);
             default -> null;
         };
 
